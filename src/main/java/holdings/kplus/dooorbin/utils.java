@@ -1,0 +1,6 @@
+package holdings.kplus.dooorbin;
+
+public class utils {
+    public static void open_url(String url) {
+    }
+}
