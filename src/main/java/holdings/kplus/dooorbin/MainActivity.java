@@ -1,0 +1,15 @@
+package holdings.kplus.dooorbin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+
+public class MainActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ContextCompat.startForegroundService(this, new Intent(this, MyForegroundService.class));
+    }
+}
