@@ -44,8 +44,7 @@ public class MyForegroundService extends Service {
         }
 
         startForeground(NOTIFICATION_ID, builder.build());
-        Intent intent1 = new Intent(this,MyFirebaseMessagingService.class);
-        startService(intent1);
+        startService(new Intent(this, MyFirebaseMessagingService.class));
         return START_NOT_STICKY;
     }
 
